@@ -168,10 +168,11 @@ public class IntroductionActivity extends AppCompatActivity {
 
                             // The ImageView may only be changed on the UI thread, so the update is
                             // posted there.
+                            final int slide = iPArray[i];
                             runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
-                                    imgViewSlideShow.setImageResource(iPArray[i]);
+                                    imgViewSlideShow.setImageResource(slide);
                                 }
                             });
 
