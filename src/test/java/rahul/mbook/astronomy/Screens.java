@@ -1,0 +1,71 @@
+package rahul.mbook.astronomy;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowWebView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** Test helpers: start the screen an intent names, read where the app went, find views. */
+class Screens {
+
+    static Activity follow(Intent intent) throws ClassNotFoundException {
+        Class<? extends Activity> screen =
+                Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        return Robolectric.buildActivity(screen, intent).setup().get();
+    }
+
+    static Activity open(Class<? extends Activity> screen) {
+        return Robolectric.buildActivity(screen).setup().get();
+    }
+
+    /** The activity the app started last, as the system would be asked for it. */
+    static Intent next() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    static void assertOpens(Class<?> screen, Intent intent) {
+        assertEquals(screen.getName(), intent.getComponent().getClassName());
+    }
+
+    static Intent click(Activity activity, int button) {
+        assertTrue(activity.findViewById(button).performClick());
+        return next();
+    }
+
+    static <T extends View> List<T> all(View view, Class<T> type) {
+        List<T> found = new ArrayList<T>();
+        if (type.isInstance(view)) {
+            found.add(type.cast(view));
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                found.addAll(all(((ViewGroup) view).getChildAt(i), type));
+            }
+        }
+        return found;
+    }
+
+    /** Every WebView of the screen got an HTML page, and there are as many as the chapter has. */
+    static void assertTextsLoaded(Activity activity, int webViews) {
+        List<WebView> views = all(activity.getWindow().getDecorView(), WebView.class);
+        assertEquals(webViews, views.size());
+        for (WebView view : views) {
+            ShadowWebView.LoadData page = shadowOf(view).getLastLoadData();
+            assertEquals("text/html", page.mimeType);
+            assertTrue(page.data.startsWith("<html><body>") && page.data.length() > 100);
+            assertTrue(!page.data.contains("null"));
+        }
+    }
+}
