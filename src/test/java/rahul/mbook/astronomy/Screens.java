@@ -1,6 +1,7 @@
 package rahul.mbook.astronomy;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -65,7 +66,7 @@ class Screens {
             ShadowWebView.LoadData page = shadowOf(view).getLastLoadData();
             assertEquals("text/html", page.mimeType);
             assertTrue(page.data.startsWith("<html><body>") && page.data.length() > 100);
-            assertTrue(!page.data.contains("null"));
+            assertFalse(page.data.contains("null"));
         }
     }
 }

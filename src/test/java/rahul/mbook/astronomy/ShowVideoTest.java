@@ -105,6 +105,7 @@ public class ShowVideoTest {
         assertTrue(video.isPlaying());
         assertEquals(0, bar.getProgress());
         assertEquals(0, video.getCurrentPosition());
+        // Pauses again, which ends the seek bar thread.
         play.performClick();
     }
 }
