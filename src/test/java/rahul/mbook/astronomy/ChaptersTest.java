@@ -15,7 +15,7 @@ import org.robolectric.android.controller.ActivityController;
 public class ChaptersTest {
 
     /** Follows buttonNextChapter from the first screen, checking texts and the index button. */
-    private static Activity walk(Class<? extends Activity> first, Class<?> index, Object... chain)
+    private static void walk(Class<? extends Activity> first, Class<?> index, Object... chain)
             throws Exception {
         Activity screen = Screens.open(first);
         for (int i = 0; i < chain.length; i += 2) {
@@ -24,7 +24,6 @@ public class ChaptersTest {
             screen = Screens.follow(Screens.click(screen, R.id.buttonNextChapter));
             assertEquals(chain[i + 1], screen.getClass());
         }
-        return screen;
     }
 
     @Test
@@ -43,13 +42,8 @@ public class ChaptersTest {
                 PlutoActivity.class, TelescopeActivity.class, PulsatingStarsActivity.class,
                 PulsarsActivity.class, QuasarsActivity.class, DarkMatterActivity.class,
                 IndexActivity.class};
-        Activity otherReads = Screens.open(OtherReadsActivity.class);
-        ListView list = (ListView) otherReads.findViewById(R.id.listview_index);
+        ListView list = Screens.assertRowsOpen(Screens.open(OtherReadsActivity.class), reads);
         assertEquals(reads.length, list.getCount());
-        for (int row = 0; row < reads.length; row++) {
-            list.performItemClick(null, row, row);
-            Screens.assertOpens(reads[row], Screens.next());
-        }
     }
 
     @Test

@@ -3,7 +3,6 @@ package rahul.mbook.astronomy;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.support.v7.app.ActionBar;
 import android.support.v7.app.AppCompatActivity;
@@ -37,12 +36,7 @@ public class IndexActivityTest {
         Class<?>[] chapters = {IntroductionActivity.class, ObservationalAstroActivity.class,
                 SolarSystemActivity.class, UniverseActivity.class, FormationActivity.class,
                 OtherReadsActivity.class, AboutUsActivity.class};
-        Activity index = Screens.open(IndexActivity.class);
-        ListView list = (ListView) index.findViewById(R.id.listview_index);
-        for (int row = 0; row < chapters.length; row++) {
-            list.performItemClick(null, row, row);
-            Screens.assertOpens(chapters[row], Screens.next());
-        }
+        ListView list = Screens.assertRowsOpen(Screens.open(IndexActivity.class), chapters);
         list.performItemClick(null, 7, 7);
         assertPlayStore(Screens.next());
     }

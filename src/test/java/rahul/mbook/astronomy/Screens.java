@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.ListView;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -38,6 +39,16 @@ class Screens {
 
     static void assertOpens(Class<?> screen, Intent intent) {
         assertEquals(screen.getName(), intent.getComponent().getClassName());
+    }
+
+    /** Clicks each row of the screen's list in turn; row i must open screens[i]. */
+    static ListView assertRowsOpen(Activity activity, Class<?>... screens) {
+        ListView list = (ListView) activity.findViewById(R.id.listview_index);
+        for (int row = 0; row < screens.length; row++) {
+            list.performItemClick(null, row, row);
+            assertOpens(screens[row], next());
+        }
+        return list;
     }
 
     static Intent click(Activity activity, int button) {
