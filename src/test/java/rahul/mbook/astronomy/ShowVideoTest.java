@@ -16,6 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
@@ -25,6 +26,7 @@ public class ShowVideoTest {
     private VideoView video;
     private SeekBar bar;
     private ImageButton play;
+    private final List<Thread> seekBarThreads = new ArrayList<Thread>();
 
     @Before
     public void openUniverse() {
@@ -37,6 +39,26 @@ public class ShowVideoTest {
     private void prepared(int duration) {
         shadowOf(video).setDuration(duration);
         shadowOf(video).getOnPreparedListener().onPrepared(null);
+    }
+
+    /** Taps play or pause, keeping hold of the seek bar thread that a play starts. */
+    private void tap() {
+        Set<Thread> before = new HashSet<Thread>(Thread.getAllStackTraces().keySet());
+        play.performClick();
+        for (Thread each : Thread.getAllStackTraces().keySet()) {
+            if (!before.contains(each)) {
+                seekBarThreads.add(each);
+            }
+        }
+    }
+
+    /** Once playback has stopped, waits for the seek bar threads to end, so none moves the bar. */
+    private void seekBarStopped() throws InterruptedException {
+        assertFalse(video.isPlaying());
+        for (Thread each : seekBarThreads) {
+            each.join();
+        }
+        seekBarThreads.clear();
     }
 
     private void drag(int percent) {
@@ -67,12 +89,12 @@ public class ShowVideoTest {
     }
 
     @Test
-    public void playButtonTogglesAndTheUsersBarSeeksToItsPercent() {
+    public void playButtonTogglesAndTheUsersBarSeeksToItsPercent() throws InterruptedException {
         prepared(200000);
-        play.performClick();
+        tap();
         assertTrue(video.isPlaying());
-        play.performClick();
-        assertFalse(video.isPlaying());
+        tap();
+        seekBarStopped();
         drag(25);
         assertEquals(50000, video.getCurrentPosition());
     }
@@ -89,23 +111,25 @@ public class ShowVideoTest {
     }
 
     @Test
-    public void playGoesOnFromTheBarButRestartsFromZeroAfterTheEnd() {
+    public void playGoesOnFromTheBarButRestartsFromZeroAfterTheEnd() throws InterruptedException {
         prepared(200000);
         drag(40);
-        play.performClick();
+        tap();
         assertEquals(80000, video.getCurrentPosition());
-        play.performClick();
+        tap();
+        seekBarStopped();
         video.seekTo(0);
-        play.performClick();
+        tap();
         assertEquals(80000, video.getCurrentPosition());
 
         video.stopPlayback();
+        seekBarStopped();
         shadowOf(video).getOnCompletionListener().onCompletion(null);
-        play.performClick();
+        tap();
         assertTrue(video.isPlaying());
         assertEquals(0, bar.getProgress());
         assertEquals(0, video.getCurrentPosition());
-        // Pauses again, which ends the seek bar thread.
-        play.performClick();
+        tap();
+        seekBarStopped();
     }
 }
