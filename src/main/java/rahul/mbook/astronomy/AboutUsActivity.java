@@ -151,12 +151,14 @@ public class AboutUsActivity extends AppCompatActivity {
     }
 
     /**
-     * Finishing on every pause keeps only one screen alive at a time, but it also closes the page
-     * when the user switches apps or the screen turns off.
+     * Finishing on every pause but a rotation's keeps only one screen alive at a time, but it also
+     * closes the page when the user switches apps or the screen turns off.
      */
     @Override
     protected void onPause() {
         super.onPause();
-        finish();
+        if (!isChangingConfigurations()) {
+            finish();
+        }
     }
 }

@@ -87,6 +87,8 @@ public class DarkMatterActivity extends AppCompatActivity {
     @Override
     protected void onPause() {
         super.onPause();
-        finish();
+        if (!isChangingConfigurations()) {
+            finish();
+        }
     }
 }

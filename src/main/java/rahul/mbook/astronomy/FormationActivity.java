@@ -186,6 +186,8 @@ public class FormationActivity extends AppCompatActivity {
     @Override
     protected void onPause() {
         super.onPause();
-        finish();
+        if (!isChangingConfigurations()) {
+            finish();
+        }
     }
 }

@@ -96,6 +96,8 @@ public class IndexActivity extends AppCompatActivity {
     @Override
     protected void onPause() {
         super.onPause();
-        finish();
+        if (!isChangingConfigurations()) {
+            finish();
+        }
     }
 }

@@ -235,7 +235,9 @@ public class IntroductionActivity extends AppCompatActivity {
         super.onPause();
         // The activity closes whenever it leaves the foreground, so coming back through Back does
         // not return to this page.
-        finish();
+        if (!isChangingConfigurations()) {
+            finish();
+        }
     }
 
 }

@@ -63,6 +63,8 @@ public class KeplerActivity extends AppCompatActivity {
     protected void onPause() {
         super.onPause();
         // The activity finishes as soon as it is paused, so it is left out of the back stack.
-        finish();
+        if (!isChangingConfigurations()) {
+            finish();
+        }
     }
 }

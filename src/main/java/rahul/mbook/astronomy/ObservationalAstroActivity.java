@@ -102,7 +102,9 @@ public class ObservationalAstroActivity extends AppCompatActivity {
     protected void onPause() {
         super.onPause();
         // The activity finishes whenever it leaves the foreground, so Back never returns here.
-        finish();
+        if (!isChangingConfigurations()) {
+            finish();
+        }
     }
 
 }

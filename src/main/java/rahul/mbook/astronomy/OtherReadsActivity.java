@@ -95,7 +95,9 @@ public class OtherReadsActivity extends AppCompatActivity {
         super.onPause();
         // The activity finishes on pause, so a chapter opened from here does not return to this
         // list through Back.
-        finish();
+        if (!isChangingConfigurations()) {
+            finish();
+        }
     }
 
 

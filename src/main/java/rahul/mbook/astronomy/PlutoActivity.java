@@ -88,12 +88,15 @@ public class PlutoActivity extends AppCompatActivity {
     }
 
     /**
-     * Finishing on every pause removes this screen from the back stack. Back from the next chapter
-     * or the index does not return here, and each visit starts from a fresh instance.
+     * Finishing on every pause but a rotation's removes this screen from the back stack. Back from
+     * the next chapter or the index does not return here, and each visit starts from a fresh
+     * instance.
      */
     @Override
     protected void onPause() {
         super.onPause();
-        finish();
+        if (!isChangingConfigurations()) {
+            finish();
+        }
     }
 }

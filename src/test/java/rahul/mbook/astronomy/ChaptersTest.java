@@ -1,6 +1,7 @@
 package rahul.mbook.astronomy;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import android.app.Activity;
 import android.widget.ListView;
@@ -76,7 +77,7 @@ public class ChaptersTest {
     }
 
     @Test
-    public void everyScreenButPanchangFinishesWhenPaused() {
+    public void everyScreenButPanchangFinishesWhenPausedButNotWhenTurned() {
         Class<?>[] screens = {IndexActivity.class, IntroductionActivity.class,
                 ObservationalAstroActivity.class, SolarSystemActivity.class, UniverseActivity.class,
                 FormationActivity.class, OtherReadsActivity.class, AboutUsActivity.class,
@@ -85,7 +86,10 @@ public class ChaptersTest {
                 QuasarsActivity.class, DarkMatterActivity.class, PanchangActivity.class};
         for (Class<?> screen : screens) {
             ActivityController<? extends Activity> controller =
-                    Robolectric.buildActivity(screen.asSubclass(Activity.class)).setup().pause();
+                    Robolectric.buildActivity(screen.asSubclass(Activity.class)).setup();
+            Activity turned = controller.get();
+            controller.recreate().pause();
+            assertFalse(screen.getName(), turned.isFinishing());
             assertEquals(screen.getName(), screen != PanchangActivity.class,
                     controller.get().isFinishing());
         }
