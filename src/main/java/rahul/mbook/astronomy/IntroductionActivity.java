@@ -135,7 +135,7 @@ public class IntroductionActivity extends AppCompatActivity {
 
     /**
      * Starts a background thread that shows each slide for 1.5 s and checks the pause flag before
-     * each slide. The loop never ends, so the thread keeps running after the activity finishes.
+     * each slide. The thread ends once the activity is destroyed.
      */
     public void imgSlideShow(){
         // The array must be non-empty, or the index arithmetic below has no slide to show.
@@ -147,7 +147,7 @@ public class IntroductionActivity extends AppCompatActivity {
                 Log.e("imgVid","starting the thread..........");
                 // When paused, the thread only sleeps 1 s per turn, so resuming can take up to
                 // about a second to start.
-                while (true) {
+                while (!isDestroyed()) {
                     if (imgVidPlay) {
 
 
@@ -158,7 +158,7 @@ public class IntroductionActivity extends AppCompatActivity {
                             currentImg = 0;
                         }
 
-                        for ( i = currentImg; i < iPArray.length; i++) {
+                        for ( i = currentImg; i < iPArray.length && !isDestroyed(); i++) {
 
                             // remember where we stopped so a resume continues from here
                             if (!imgVidPlay) {

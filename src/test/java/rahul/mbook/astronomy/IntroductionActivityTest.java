@@ -1,6 +1,7 @@
 package rahul.mbook.astronomy;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 import static org.robolectric.shadows.ShadowLooper.shadowMainLooper;
 
@@ -9,7 +10,12 @@ import android.widget.ImageView;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import java.util.HashSet;
+import java.util.Set;
 
 @RunWith(RobolectricTestRunner.class)
 public class IntroductionActivityTest {
@@ -53,5 +59,19 @@ public class IntroductionActivityTest {
         intro.currentImg = 21;
         slides.performClick();
         assertEquals(R.drawable.intro1, slideAfter(R.drawable.intro2));
+    }
+
+    @Test
+    public void theSlideThreadEndsWithItsScreen() throws Exception {
+        Set<Thread> before = new HashSet<Thread>(Thread.getAllStackTraces().keySet());
+        ActivityController<IntroductionActivity> second =
+                Robolectric.buildActivity(IntroductionActivity.class).setup();
+        second.pause().stop().destroy();
+        for (Thread each : Thread.getAllStackTraces().keySet()) {
+            if (!before.contains(each)) {
+                each.join(5000);
+                assertFalse(each.getName(), each.isAlive());
+            }
+        }
     }
 }
