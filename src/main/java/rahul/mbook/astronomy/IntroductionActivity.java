@@ -24,7 +24,7 @@ public class IntroductionActivity extends AppCompatActivity {
      * Shared between the click listener on the UI thread and the slide-show thread. True means the
      * slides advance.
      */
-    boolean imgVidPlay=true;
+    volatile boolean imgVidPlay=true;
     int iPArray[];
     /**
      * Index of the slide to resume from after a pause. The slide thread writes it; it is reset to
