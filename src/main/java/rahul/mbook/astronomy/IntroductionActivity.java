@@ -98,13 +98,11 @@ public class IntroductionActivity extends AppCompatActivity {
         webViewIntro2.loadData(textWebView2, "text/html", "utf-8");
         //video
         VideoView videoIntro1= (VideoView) findViewById(R.id.videoIntro1);
-        // The path ends in a literal number, not an R field, so renaming or re-adding resources
-        // does not update it.
-        videoIntro1.setVideoPath("android.resource://" + getPackageName() + "/2131099651");
+        videoIntro1.setVideoPath("android.resource://" + getPackageName() + "/" + R.raw.video_intro_1);
         new ShowVideo().showVideo(videoIntro1,(SeekBar)findViewById(R.id.seekBarIntro1),(ImageButton)findViewById(R.id.buttonIntro1));
 
         VideoView videoIntro2= (VideoView) findViewById(R.id.videoIntro2);
-        videoIntro2.setVideoPath("android.resource://" + getPackageName() + "/2131099654");
+        videoIntro2.setVideoPath("android.resource://" + getPackageName() + "/" + R.raw.video_intro_2);
         new ShowVideo().showVideo(videoIntro2,(SeekBar)findViewById(R.id.seekBarIntro2),(ImageButton)findViewById(R.id.buttonIntro2));
 
 

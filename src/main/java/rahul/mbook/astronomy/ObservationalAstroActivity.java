@@ -55,9 +55,8 @@ public class ObservationalAstroActivity extends AppCompatActivity {
         webViewObservational1.loadData(textWebView1, "text/html", "utf-8");
         //video--1
         VideoView videoObservational1= (VideoView) findViewById(R.id.videoObservational1);
-        // The video path ends in a literal number rather than an R field, so it does not follow
-        // resource renames. Each of the three videos has its own number.
-        videoObservational1.setVideoPath("android.resource://" + getPackageName() + "/2131099655");
+        // Each of the three videos has its own clip.
+        videoObservational1.setVideoPath("android.resource://" + getPackageName() + "/" + R.raw.video_observational_1);
         // Each video gets its own ShowVideo helper with its own seek bar and button. The three
         // sets of IDs must stay paired as written.
         new ShowVideo().showVideo(videoObservational1,(SeekBar)findViewById(R.id.seekBarObservational1),(ImageButton)findViewById(R.id.buttonObservational1));
@@ -66,14 +65,14 @@ public class ObservationalAstroActivity extends AppCompatActivity {
         webViewObservational2.loadData(textWebView2, "text/html", "utf-8");
         //video--2
         VideoView videoObservational2= (VideoView) findViewById(R.id.videoObservational2);
-        videoObservational2.setVideoPath("android.resource://" + getPackageName() + "/2131099656");
+        videoObservational2.setVideoPath("android.resource://" + getPackageName() + "/" + R.raw.video_observational_2);
         new ShowVideo().showVideo(videoObservational2,(SeekBar)findViewById(R.id.seekBarObservational2),(ImageButton)findViewById(R.id.buttonObservational2));
 
         WebView webViewObservational3 = (WebView) findViewById(R.id.webViewObservational3);
         webViewObservational3.loadData(textWebView3, "text/html", "utf-8");
         //video--3
         VideoView videoObservational3= (VideoView) findViewById(R.id.videoObservational3);
-        videoObservational3.setVideoPath("android.resource://" + getPackageName() + "/2131099652");
+        videoObservational3.setVideoPath("android.resource://" + getPackageName() + "/" + R.raw.video_observational_3);
         new ShowVideo().showVideo(videoObservational3,(SeekBar)findViewById(R.id.seekBarObservational3),(ImageButton)findViewById(R.id.buttonObservational3));
 
 

@@ -73,17 +73,17 @@ public class SolarSystemActivity extends AppCompatActivity {
 
         // video for solar system
         final VideoView videoSS1 = (VideoView) findViewById(R.id.videoSS1);
-        videoSS1.setVideoPath("android.resource://" + getPackageName() + "/2131099648");
+        videoSS1.setVideoPath("android.resource://" + getPackageName() + "/" + R.raw.video_ss_1);
         new ShowVideo().showVideo(videoSS1, (SeekBar) findViewById(R.id.seekBarSS1),(ImageButton) findViewById(R.id.buttonSS1));
 
         // video for solar system
         final VideoView videoSS3 = (VideoView) findViewById(R.id.videoSS3);
-        videoSS3.setVideoPath("android.resource://" + getPackageName() + "/2131099653");
+        videoSS3.setVideoPath("android.resource://" + getPackageName() + "/" + R.raw.video_ss_3);
         new ShowVideo().showVideo(videoSS3, (SeekBar) findViewById(R.id.seekBarSS3),(ImageButton) findViewById(R.id.buttonSS3));
 
         // video for solar system
         final VideoView videoSS2 = (VideoView) findViewById(R.id.videoSS2);
-        videoSS2.setVideoPath("android.resource://" + getPackageName() + "/2131099649");
+        videoSS2.setVideoPath("android.resource://" + getPackageName() + "/" + R.raw.video_ss_2);
         new ShowVideo().showVideo(videoSS2, (SeekBar) findViewById(R.id.seekBarSS2),(ImageButton) findViewById(R.id.buttonSS2));
 
         // buttons to go to index and next chapter

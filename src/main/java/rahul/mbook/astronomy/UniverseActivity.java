@@ -62,7 +62,7 @@ public class UniverseActivity extends AppCompatActivity {
 
         // video for Universe
         final VideoView videoUniverse1 = (VideoView) findViewById(R.id.videoUniverse1);
-        videoUniverse1.setVideoPath("android.resource://" + getPackageName() + "/2131099657");
+        videoUniverse1.setVideoPath("android.resource://" + getPackageName() + "/" + R.raw.video_universe_1);
         new ShowVideo().showVideo(videoUniverse1, (SeekBar) findViewById(R.id.seekBarUniverse1),
                 (ImageButton) findViewById(R.id.buttonUniverse1));
 
