@@ -18,10 +18,9 @@ public class ShowVideo {
      */
     int videoDuration = 0; // milliseconds
     /**
-     * Static, so the value is shared by every ShowVideo instance and outlives the screen that set
-     * it.
+     * Set when this video has played to its end, so the next play starts from the beginning.
      */
-    public static boolean isVideoOver = false;
+    public boolean isVideoOver = false;
     public static boolean testGivenAtLeastOnce = false;
 
     public void showVideo(VideoView videoView, SeekBar seekBar,
