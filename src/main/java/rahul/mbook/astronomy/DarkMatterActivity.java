@@ -34,7 +34,7 @@ public class DarkMatterActivity extends AppCompatActivity {
             "providing the extra gravitational force. This extra material is not emitting any electromagnetic waves. Hence "+
             "it is called dark matter." +
             "<br>" +
-            sp+ "The cosmological theory suggests that, the universe contains only 4.9% ordinary matter 26.8% dark matter and 68.3% " +
+            sp+ "The cosmological theory suggests that, the universe contains only 4.9%25 ordinary matter 26.8%25 dark matter and 68.3%25 " +
             "is dark energy!" +
             "<br>" +
             sp + "The motion of the observed matter suggests that galaxies consists of 'halo of dark matter' (a huge sphere of dark " +

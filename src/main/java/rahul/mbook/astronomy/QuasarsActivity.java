@@ -52,7 +52,7 @@ public class QuasarsActivity extends AppCompatActivity {
                     "The luminosity of some quasars changes rapidly in the optical range and even more rapidly in the X-ray range. " +
                     "Because these changes occur very rapidly they define an upper limit on the volume of a quasar; quasars are not much larger than the Solar System. This implies an astonishingly high power density.<br>"+
                     sp+
-                    "It was found that not all quasars have strong radio emission; in fact only about 10% are 'radio-loud'. Hence the name 'QSO' (quasi-stellar object) is used (in addition to 'quasar') to refer to these objects, "+
+                    "It was found that not all quasars have strong radio emission; in fact only about 10%25 are 'radio-loud'. Hence the name 'QSO' (quasi-stellar object) is used (in addition to 'quasar') to refer to these objects, "+
                     "including the 'radio-loud' and the 'radio-quiet' classes.<br>"+
                     sp+
                     "Quasars are useful reference points in establishing a measurement grid on the sky. The International Celestial Reference System (ICRS) is based on hundreds of extra-galactic radio sources, mostly quasars, distributed around the entire sky."+

@@ -27,7 +27,7 @@ public class SolarSystemActivity extends AppCompatActivity {
             " hydrogen and helium. Most of the material got recombined due to gravity and the sun was formed." +
             " The remaining material formed planets.<br>" +
             sp + "The sun is the only star of our solar system and sun itself is the most of the " +
-            "solar system accounting for about 99.86% of the total mass of the Solar System. The sun is a large" +
+            "solar system accounting for about 99.86%25 of the total mass of the Solar System. The sun is a large" +
             " spherical ball of hot plasma. Chemically it is mostly made up of hydrogen, some helium, and other elements" +
             " like oxygen, carbon, neon and iron in very small quantities." + ender;
 
