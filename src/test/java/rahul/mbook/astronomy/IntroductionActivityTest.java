@@ -14,8 +14,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-import java.util.HashSet;
-import java.util.Set;
+import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class IntroductionActivityTest {
@@ -63,15 +62,18 @@ public class IntroductionActivityTest {
 
     @Test
     public void theSlideThreadEndsWithItsScreen() throws Exception {
-        Set<Thread> before = new HashSet<Thread>(Thread.getAllStackTraces().keySet());
-        ActivityController<IntroductionActivity> second =
-                Robolectric.buildActivity(IntroductionActivity.class).setup();
-        second.pause().stop().destroy();
-        for (Thread each : Thread.getAllStackTraces().keySet()) {
-            if (!before.contains(each)) {
-                each.join(5000);
-                assertFalse(each.getName(), each.isAlive());
+        final ActivityController<IntroductionActivity> second =
+                Robolectric.buildActivity(IntroductionActivity.class);
+        List<Thread> slideThreads = Screens.threadsStartedBy(new Runnable() {
+            @Override
+            public void run() {
+                second.setup();
             }
+        });
+        second.pause().stop().destroy();
+        for (Thread each : slideThreads) {
+            each.join(5000);
+            assertFalse(each.getName(), each.isAlive());
         }
     }
 }

@@ -17,7 +17,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowWebView;
 
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 /** Test helpers: start the screen an intent names, read where the app went, find views. */
 class Screens {
@@ -49,6 +51,19 @@ class Screens {
             assertOpens(screens[row], next());
         }
         return list;
+    }
+
+    /** The threads that came alive while the action ran, such as those a tap or a screen starts. */
+    static List<Thread> threadsStartedBy(Runnable action) {
+        Set<Thread> before = new HashSet<Thread>(Thread.getAllStackTraces().keySet());
+        action.run();
+        List<Thread> started = new ArrayList<Thread>();
+        for (Thread each : Thread.getAllStackTraces().keySet()) {
+            if (!before.contains(each)) {
+                started.add(each);
+            }
+        }
+        return started;
     }
 
     static Intent click(Activity activity, int button) {

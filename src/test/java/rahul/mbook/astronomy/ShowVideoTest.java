@@ -43,13 +43,12 @@ public class ShowVideoTest {
 
     /** Taps play or pause, keeping hold of the seek bar thread that a play starts. */
     private void tap() {
-        Set<Thread> before = new HashSet<Thread>(Thread.getAllStackTraces().keySet());
-        play.performClick();
-        for (Thread each : Thread.getAllStackTraces().keySet()) {
-            if (!before.contains(each)) {
-                seekBarThreads.add(each);
+        seekBarThreads.addAll(Screens.threadsStartedBy(new Runnable() {
+            @Override
+            public void run() {
+                play.performClick();
             }
-        }
+        }));
     }
 
     /** Once playback has stopped, waits for the seek bar threads to end, so none moves the bar. */
