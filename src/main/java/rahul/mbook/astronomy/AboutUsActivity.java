@@ -140,8 +140,8 @@ public class AboutUsActivity extends AppCompatActivity {
 
         // This button leaves the app for the Play Store search; the same query string is used by
         // the last index entry, so change both together.
-        Button nextChater = (Button) findViewById(R.id.buttonFindMoreMBooks);
-        nextChater.setOnClickListener((new View.OnClickListener() {
+        Button findMoreMBooks = (Button) findViewById(R.id.buttonFindMoreMBooks);
+        findMoreMBooks.setOnClickListener((new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Intent browserIntent=new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/search?q=sam%20writer&hl=en"));
